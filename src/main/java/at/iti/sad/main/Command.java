@@ -103,19 +103,26 @@ public class Command implements CommandExecutor {
 			}
 		}
 		if (cmd.getName().equalsIgnoreCase("sethome")) {
-			if (args.length == 1) {
-				// Stored under the player's UUID, so homes survive name changes.
-				home.setHome(p, args[0]);
-				p.sendMessage(Main.prefix + "§aZuhause gezetzt!");
+			if (sender instanceof Player) {
+				if (args.length == 1) {
+					// Stored under the player's UUID, so homes survive name changes.
+					home.setHome(p, args[0]);
+				} else {
+					p.sendMessage(Main.prefix + "§cBitte benutze: /sethome <home>");
+				}
 			} else {
-				p.sendMessage(Main.prefix + "§cBitte benutze: /sethome <home>");
+				sender.sendMessage(Main.prefix + "§cDu musst ein Spieler sein!");
 			}
 		}
 		if (cmd.getName().equalsIgnoreCase("home")) {
-			if (args.length == 1) {
-				home.tpHome(p, args[0]);
+			if (sender instanceof Player) {
+				if (args.length == 1) {
+					home.tpHome(p, args[0]);
+				} else {
+					p.sendMessage(Main.prefix + "§cBitte benutze: /home <home>");
+				}
 			} else {
-				p.sendMessage(Main.prefix + "§cBitte benutze: /home <home>");
+				sender.sendMessage(Main.prefix + "§cDu musst ein Spieler sein!");
 			}
 		}
 		

@@ -24,6 +24,7 @@ public class home {
 		if (cfg.get(p.getUniqueId() + "." + name) == null) {
 			cfg.set(p.getUniqueId() + "." + name, p.getLocation());
 			saveFile();
+			p.sendMessage(Main.prefix + "§aZuhause gezetzt!");
 		} else {
 			p.sendMessage(Main.prefix + "§cDu hast bereits ein Home mit diesem Namen, bitte wähle einen anderen!");
 		}

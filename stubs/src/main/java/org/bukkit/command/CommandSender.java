@@ -1,0 +1,8 @@
+// Stands in for the Bukkit API.
+package org.bukkit.command;
+
+public interface CommandSender {
+
+	void sendMessage(String text);
+
+}

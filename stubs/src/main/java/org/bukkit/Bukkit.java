@@ -18,22 +18,20 @@ public final class Bukkit {
 
 	public static Player getPlayer(String name) { return players.get(name.toLowerCase()); }
 
-	public static Inventory createInventory(Object owner, int size, String title) {
-		return new Inventory(size, title);
-	}
+	public static Inventory createInventory(Object owner, int size, String title) { return new Inventory(size, title); }
 
 	public static Command getPluginCommand(String name) { return commands.get(name); }
 
 	public static void main(String[] args) throws Exception {
-		Map<String, Object> yml = new Yaml().load(Bukkit.class.getResourceAsStream("/plugin.yml"));
-		for (Object name : ((Map<?, ?>) yml.get("commands")).keySet()) {
-			commands.put((String) name, new Command((String) name));
+		Map<String, Map<String, ?>> yml = new Yaml().load(Bukkit.class.getResourceAsStream("/plugin.yml"));
+		for (String name : yml.get("commands").keySet()) {
+			commands.put(name, new Command(name));
 		}
-		JavaPlugin plugin = (JavaPlugin) Class.forName((String) yml.get("main")).newInstance();
+		JavaPlugin plugin = (JavaPlugin) Class.forName("" + yml.get("main")).newInstance();
 		plugin.onEnable();
 		Scanner in = new Scanner(System.in);
-		for (String line; in.hasNextLine() && !(line = in.nextLine().trim()).equals("stop");) {
-			String[] w = line.split("\\s+");
+		for (String line; in.hasNextLine() && !(line = in.nextLine()).equals("stop");) {
+			String[] w = line.split(" ");
 			Player p = w.length > 1 ? getPlayer(w[1]) : null;
 			if (w[0].equals("join") && w.length == 2) {
 				players.put(w[1].toLowerCase(), new Player(w[1], new Location("world", 0, 64, 0)));

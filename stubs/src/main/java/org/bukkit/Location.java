@@ -3,7 +3,7 @@ package org.bukkit;
 
 public class Location {
 
-	// Public, and made without arguments, for YAML.
+	// Public, for YAML.
 	public String world;
 	public double x, y, z;
 

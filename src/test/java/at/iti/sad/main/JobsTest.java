@@ -20,7 +20,6 @@ class JobsTest {
 		HOMES.delete();
 	}
 
-	// Runs the stand-in server as the README's start does.
 	static void check(String input, String... lines) {
 		String want = P + "§aPlugin gestartet\n";
 		for (String line : lines) {
@@ -61,7 +60,7 @@ class JobsTest {
 	@Test
 	void sethomeThenHomeAfterRestart() throws IOException {
 		check("join Alice\nAlice /sethome base\n", SET);
-		assertTrue(new String(Files.readAllBytes(HOMES.toPath()), "UTF-8").startsWith("10920508-d5d8-3eed-93d2-92f193afe7d7:\n  base: !!org.bukkit.Location"));
+		assertTrue(new String(Files.readAllBytes(HOMES.toPath())).startsWith("10920508-d5d8-3eed-93d2-92f193afe7d7:\n  base: !!org.bukkit.Location"));
 		check("join Alice\ntp Alice 5 64 5\nAlice /home base\n", A + "teleported to world 5.0 64.0 5.0",
 		        A + "teleported to world 0.0 64.0 0.0", AP + "§aDu bist nun bei deinem Home!");
 	}

@@ -1,4 +1,4 @@
-// Stands in for the Bukkit API: a player, who prints what happens to them.
+// Stands in for the Bukkit API: a player prints what happens to them.
 package org.bukkit.entity;
 
 import java.util.UUID;
@@ -26,7 +26,6 @@ public class Player implements CommandSender {
 
 	public void setOp(boolean op) { this.op = op; }
 
-	// The offline-mode UUID: the same after a restart.
 	public UUID getUniqueId() { return UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes()); }
 
 	public void setHealth(double health) { sendMessage("health " + health); }

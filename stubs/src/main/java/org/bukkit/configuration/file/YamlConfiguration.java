@@ -1,4 +1,4 @@
-// Stands in for the Bukkit API: each dot in a path is one level of nesting.
+// Stands in for the Bukkit API.
 package org.bukkit.configuration.file;
 
 import java.io.*;
@@ -13,7 +13,7 @@ public class YamlConfiguration implements FileConfiguration {
 
 	private Map<String, Object> root = new LinkedHashMap<>();
 
-	// Reads back the saved Locations, tagged with their class.
+	// Reads back saved Locations.
 	private static Yaml yaml() {
 		LoaderOptions options = new LoaderOptions();
 		options.setTagInspector(tag -> tag.getClassName().equals(Location.class.getName()));
@@ -40,7 +40,6 @@ public class YamlConfiguration implements FileConfiguration {
 		return value;
 	}
 
-	@SuppressWarnings("unchecked")
 	public void set(String path, Object value) {
 		Map<String, Object> section = root;
 		String[] keys = path.split("\\.");

@@ -153,7 +153,7 @@ public class Command implements CommandExecutor {
 
 		}
 		
-		return false;
+		return true;
 	}
 
 }
